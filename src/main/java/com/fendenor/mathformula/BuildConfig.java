@@ -1,0 +1,5 @@
+package com.fendenor.mathformula;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
