@@ -4,8 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.view.MenuItem;
-import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
@@ -33,8 +32,7 @@ public class ViewPager_ActivityTest {
   assertEquals("Algebra", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
   boolean loaded = false;
   for (int i = 0; i < pager.getChildCount(); i++) {
-   View page = pager.getChildAt(i);
-   loaded |= ("file:///android_asset/Algebra/" + files[last]).equals(shadowOf((android.webkit.WebView) page).getLastLoadedUrl());
+   loaded |= ("file:///android_asset/Algebra/" + files[last]).equals(shadowOf((WebView) pager.getChildAt(i)).getLastLoadedUrl());
   }
   assertTrue(loaded);
   pager.setCurrentItem(0);
