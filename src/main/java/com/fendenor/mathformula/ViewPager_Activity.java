@@ -2,6 +2,7 @@ package com.fendenor.mathformula;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
@@ -42,7 +43,7 @@ public class ViewPager_Activity extends ActionBarActivity {
   super.onCreate(savedInstanceState);
   setContentView(R.layout.viewpager_activity);
   
-  toolbar = (Toolbar) findViewById(R.id.toolbar);
+  toolbar = findViewById(R.id.toolbar);
 
 	// setStatusBarColor exists only from API 21, which is why the call is guarded and NewApi is
 	// suppressed.
@@ -51,12 +52,11 @@ public class ViewPager_Activity extends ActionBarActivity {
 		getWindow().setStatusBarColor(getResources().getColor(R.color.m_color_primary_dark));
 	}
   
-	  mAdView = (AdView) findViewById(R.id.adView);
-      AdRequest adRequest = new AdRequest.Builder().build();
-      mAdView.loadAd(adRequest);
+	  mAdView = findViewById(R.id.adView);
+      mAdView.loadAd(new AdRequest.Builder().build());
       
-   mViewPager = (ViewPager)findViewById(R.id.pager);
-   txt_title=(TextView)findViewById(R.id.textView1);
+   mViewPager = findViewById(R.id.pager);
+   txt_title=findViewById(R.id.textView1);
   
 	Intent i = getIntent();
 	pos = i.getIntExtra("position", 0); 
@@ -86,7 +86,7 @@ public class ViewPager_Activity extends ActionBarActivity {
       // Reading the index back gets the clamped value rather than the raw extra.
       pos =mViewPager.getCurrentItem();
  	 // The file name minus ".html" becomes the title, so "Basics.html" shows as "Basics".
- 	 txt_title.setText((arrImagesStrings[pos].replace(".html", "")));
+ 	 txt_title.setText(arrImagesStrings[pos].replace(".html", ""));
   		
  
  	 
@@ -106,7 +106,7 @@ public class ViewPager_Activity extends ActionBarActivity {
  	  public void onPageSelected(int arg0) {
  	// Keeps pos and the title in step with the page the user swiped to.
  	pos = mViewPager.getCurrentItem();
- 	 txt_title.setText((arrImagesStrings[pos].replace(".html", "")));	 
+ 	 txt_title.setText(arrImagesStrings[pos].replace(".html", ""));	 
  	  }
  	 });
     
@@ -164,8 +164,8 @@ public class ViewPager_Activity extends ActionBarActivity {
    View imageLayout = inflater.inflate(R.layout.viewpager_details, container, false);
    assert imageLayout != null;
 
-   WebView webnewsdes = (WebView)imageLayout.findViewById(R.id.webView_tvdesc);
-   webnewsdes.setBackgroundColor(0);
+   WebView webnewsdes = imageLayout.findViewById(R.id.webView_tvdesc);
+   webnewsdes.setBackgroundColor(Color.TRANSPARENT);
    webnewsdes.setFocusableInTouchMode(false);
    webnewsdes.setFocusable(false);
    webnewsdes.getSettings().setJavaScriptEnabled(true);
@@ -184,7 +184,7 @@ public class ViewPager_Activity extends ActionBarActivity {
    webnewsdes.loadUrl("file:///android_asset/"+Foldername+"/" + arrImagesStrings[position]);
  
 
-   (container).addView(imageLayout, 0);
+   container.addView(imageLayout, 0);
    return imageLayout;
   }
 
@@ -194,7 +194,7 @@ public class ViewPager_Activity extends ActionBarActivity {
   @Override
   public void destroyItem(ViewGroup container, int position, Object object) {
    
-   ((ViewPager) container).removeView((View) object);
+   container.removeView((View) object);
   }
  }
 
