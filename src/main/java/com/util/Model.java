@@ -35,17 +35,17 @@ public static void LoadModel()
  */
 public static BookItem GetbyId(int id)
 {
-	BookItem f=null;
+	BookItem found=null;
 	Iterator<BookItem> iterator = Items.iterator();
 	while (iterator.hasNext()) {
-		BookItem fu = iterator.next();
-		if(fu.Id==id)
+		BookItem item = iterator.next();
+		if(item.Id==id)
 		{
-			f=fu;
+			found=item;
 			break;
 		}
 	}
-	return f;
+	return found;
 	
 }
 

@@ -26,8 +26,8 @@ import java.io.IOException;
 public class ViewPager_Activity extends ActionBarActivity {
  
  ViewPager mViewPager;
- private static int TOTAL_IMAGES;
- private static String[] arrImagesStrings;
+ private static int LAST_PAGE;
+ private static String[] arrPageFiles;
  private AdView mAdView;
  int pos;
  TextView txt_title;
@@ -64,7 +64,7 @@ public class ViewPager_Activity extends ActionBarActivity {
 	
 	// listAssetFiles yields null, not an empty array, so this array is expected to hold at least
 	// one file.
-	arrImagesStrings=listAssetFiles(Foldername);
+	arrPageFiles=listAssetFiles(Foldername);
    
     
  toolbar.setTitle(Foldername);
@@ -74,19 +74,19 @@ public class ViewPager_Activity extends ActionBarActivity {
 
 
  
-  mViewPager.setAdapter(new TouchImageAdapter());
+  mViewPager.setAdapter(new PageAdapter());
   // The adapter must be set first. ViewPager clamps the index to the page range, so with 12 files
   // a position of 15 lands on 11.
   mViewPager.setCurrentItem(pos);
   // This is the last index, not the count: 12 files give 11.
-  TOTAL_IMAGES = arrImagesStrings.length-1;
+  LAST_PAGE = arrPageFiles.length-1;
   
   
   
       // Reading the index back gets the clamped value rather than the raw extra.
       pos =mViewPager.getCurrentItem();
  	 // The file name minus ".html" becomes the title, so "Basics.html" shows as "Basics".
- 	 txt_title.setText(arrImagesStrings[pos].replace(".html", ""));
+ 	 txt_title.setText(arrPageFiles[pos].replace(".html", ""));
   		
  
  	 
@@ -95,18 +95,18 @@ public class ViewPager_Activity extends ActionBarActivity {
  	  
  	  
  	  @Override
- 	  public void onPageScrollStateChanged(int arg0) {
+ 	  public void onPageScrollStateChanged(int state) {
  	  }
 
  	  @Override
- 	  public void onPageScrolled(int arg0, float arg1, int arg2) {
+ 	  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
  	  }
 
  	  @Override
- 	  public void onPageSelected(int arg0) {
+ 	  public void onPageSelected(int position) {
  	// Keeps pos and the title in step with the page the user swiped to.
  	pos = mViewPager.getCurrentItem();
- 	 txt_title.setText(arrImagesStrings[pos].replace(".html", ""));	 
+ 	 txt_title.setText(arrPageFiles[pos].replace(".html", ""));	 
  	  }
  	 });
     
@@ -141,17 +141,17 @@ public class ViewPager_Activity extends ActionBarActivity {
   * Each page is one WebView showing one asset file. The inflated view is its own key, so
   * isViewFromObject compares by equality.
   */
- public class TouchImageAdapter extends PagerAdapter {
+ public class PageAdapter extends PagerAdapter {
 
   private LayoutInflater inflater;
  
-  public TouchImageAdapter() {
+  public PageAdapter() {
    inflater = getLayoutInflater();
   }
 
   @Override
   public int getCount() {
-   return arrImagesStrings.length;
+   return arrPageFiles.length;
   }
 
   @Override
@@ -161,31 +161,31 @@ public class ViewPager_Activity extends ActionBarActivity {
 
   @Override
   public Object instantiateItem(ViewGroup container, int position) {
-   View imageLayout = inflater.inflate(R.layout.viewpager_details, container, false);
-   assert imageLayout != null;
+   View pageLayout = inflater.inflate(R.layout.viewpager_details, container, false);
+   assert pageLayout != null;
 
-   WebView webnewsdes = imageLayout.findViewById(R.id.webView_tvdesc);
-   webnewsdes.setBackgroundColor(Color.TRANSPARENT);
-   webnewsdes.setFocusableInTouchMode(false);
-   webnewsdes.setFocusable(false);
-   webnewsdes.getSettings().setJavaScriptEnabled(true);
-   webnewsdes.getSettings().setDomStorageEnabled(true);
+   WebView webView = pageLayout.findViewById(R.id.webView_tvdesc);
+   webView.setBackgroundColor(Color.TRANSPARENT);
+   webView.setFocusableInTouchMode(false);
+   webView.setFocusable(false);
+   webView.getSettings().setJavaScriptEnabled(true);
+   webView.getSettings().setDomStorageEnabled(true);
   
    // set your default encoding on the base.
 
-   webnewsdes.getSettings().setDefaultTextEncodingName("UTF-8");
-   webnewsdes.getSettings().setUseWideViewPort(true);
-   webnewsdes.getSettings().setLoadWithOverviewMode(true);
-   webnewsdes.getSettings().setMinimumFontSize(50);
-   webnewsdes.getSettings().setBuiltInZoomControls(true);
+   webView.getSettings().setDefaultTextEncodingName("UTF-8");
+   webView.getSettings().setUseWideViewPort(true);
+   webView.getSettings().setLoadWithOverviewMode(true);
+   webView.getSettings().setMinimumFontSize(50);
+   webView.getSettings().setBuiltInZoomControls(true);
    // Pinch zoom stays on while the on-screen zoom buttons are hidden.
-   webnewsdes.getSettings().setDisplayZoomControls(false);
+   webView.getSettings().setDisplayZoomControls(false);
    
-   webnewsdes.loadUrl("file:///android_asset/"+Foldername+"/" + arrImagesStrings[position]);
+   webView.loadUrl("file:///android_asset/"+Foldername+"/" + arrPageFiles[position]);
  
 
-   container.addView(imageLayout, 0);
-   return imageLayout;
+   container.addView(pageLayout, 0);
+   return pageLayout;
   }
 
   /**
