@@ -24,8 +24,8 @@ public class ViewPager_ActivityTest {
   Intent intent = new Intent().putExtra("Folder", "Algebra").putExtra("position", 9);
   ViewPager_Activity activity = Robolectric.buildActivity(ViewPager_Activity.class, intent).setup().get();
   String[] files = activity.getAssets().list("Algebra");
-  ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
-  TextView title = (TextView) activity.findViewById(R.id.textView1);
+  ViewPager pager = activity.findViewById(R.id.pager);
+  TextView title = activity.findViewById(R.id.textView1);
   int last = files.length - 1;
   assertEquals(last, pager.getCurrentItem());
   assertEquals(files[last].replace(".html", ""), title.getText().toString());
